@@ -1,0 +1,5 @@
+package activity;
+
+public class PendingRunnableHolder {
+    public Runnable pendingRunnable;
+}

@@ -1,0 +1,7 @@
+package adapters;
+
+public class ValueTriple {
+    public Object first;
+    public Object second;
+    public Object third;
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public class AnalyticsCollector__listeners {
+    public void release() { }
+}

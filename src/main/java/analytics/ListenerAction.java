@@ -1,0 +1,5 @@
+package analytics;
+
+public class ListenerAction {
+    public ListenerAction(int p0) {}
+}

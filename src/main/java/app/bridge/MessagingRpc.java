@@ -1,0 +1,5 @@
+package app.bridge;
+
+public class MessagingRpc {
+    public android.content.Context context;
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+public class ParcelSupport {
+    public static int marker;
+}

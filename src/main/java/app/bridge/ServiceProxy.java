@@ -1,0 +1,5 @@
+package app.bridge;
+
+public class ServiceProxy {
+    public android.os.IBinder remote;
+}

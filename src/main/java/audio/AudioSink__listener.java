@@ -1,0 +1,5 @@
+package audio;
+
+public class AudioSink__listener {
+    public Object renderer;
+}

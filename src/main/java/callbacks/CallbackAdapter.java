@@ -1,0 +1,5 @@
+package callbacks;
+
+public class CallbackAdapter {
+    public CallbackAdapter(int p0, keyevents.KeyHandledCallback p1) {}
+}

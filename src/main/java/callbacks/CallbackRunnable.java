@@ -1,0 +1,5 @@
+package callbacks;
+
+public class CallbackRunnable {
+    public CallbackRunnable(int p0, services.MetadataRepo p1) {}
+}

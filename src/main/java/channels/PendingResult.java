@@ -1,0 +1,5 @@
+package channels;
+
+public class PendingResult {
+    public void notImplemented() { }
+}

@@ -1,0 +1,5 @@
+package contexts;
+
+public class ContextHolder {
+    public Object context;
+}

@@ -1,0 +1,5 @@
+package embedding;
+
+public class MotionEventId {
+    public long id;
+}

@@ -1,0 +1,5 @@
+package engine;
+
+public class EngineLoader {
+    public engine.EngineLoader__state state;
+}

@@ -1,0 +1,5 @@
+package engine;
+
+public class EngineLoader__state {
+    public Object flutterJni;
+}

@@ -1,0 +1,5 @@
+package gmsclient;
+
+public class BaseServiceClient {
+    public Object getService() { return null; }
+}

@@ -1,0 +1,4 @@
+package idle;
+
+public class IdleTask {
+}

@@ -1,0 +1,5 @@
+package jobs;
+
+public class CancellableJob {
+    public void cancel(Object p0) { }
+}

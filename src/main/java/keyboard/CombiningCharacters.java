@@ -1,0 +1,5 @@
+package keyboard;
+
+public class CombiningCharacters {
+    public Character combine(int p0) { return null; }
+}

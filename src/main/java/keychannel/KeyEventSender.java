@@ -1,0 +1,5 @@
+package keychannel;
+
+public class KeyEventSender {
+    public Object channel;
+}

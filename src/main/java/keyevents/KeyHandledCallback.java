@@ -1,0 +1,5 @@
+package keyevents;
+
+public class KeyHandledCallback {
+    public void onKeyEventHandled(boolean p0) { }
+}

@@ -1,0 +1,6 @@
+package mediautil;
+
+public class AudioSessionState {
+    public Object audioSessionId;
+    public Object handler;
+}

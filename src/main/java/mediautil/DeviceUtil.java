@@ -1,0 +1,5 @@
+package mediautil;
+
+public class DeviceUtil {
+    public static String deviceDescription;
+}

@@ -1,0 +1,6 @@
+package mediautil;
+
+public class HandlerWrapper {
+    public android.os.Handler handler;
+    public void post(mediautil.AudioSessionUpdate p0) { }
+}

@@ -1,0 +1,6 @@
+package mediautil;
+
+public class NetworkTypeDispatch {
+    public java.lang.ref.WeakReference listenerReference;
+    public mediautil.NetworkTypeDispatch__observer observer;
+}

@@ -1,0 +1,5 @@
+package online.syhhw.cinesala;
+
+public class MainActivity {
+    public static int state;
+}

@@ -1,0 +1,5 @@
+package packages;
+
+public class PackageManagerHandle {
+    public android.content.Context context;
+}

@@ -1,0 +1,6 @@
+package player;
+
+public class PlayerImpl {
+    public mediautil.AudioSessionState audioSessionState;
+    public android.content.Context context;
+}

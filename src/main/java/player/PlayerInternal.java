@@ -1,0 +1,5 @@
+package player;
+
+public class PlayerInternal {
+    public analytics.AnalyticsCollector analytics;
+}

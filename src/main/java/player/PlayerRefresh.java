@@ -1,0 +1,5 @@
+package player;
+
+public class PlayerRefresh {
+    public void refresh() { }
+}

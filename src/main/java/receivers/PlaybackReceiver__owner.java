@@ -1,0 +1,5 @@
+package receivers;
+
+public class PlaybackReceiver__owner {
+    public receivers.PlaybackReceiver__owner__player player;
+}

@@ -1,0 +1,5 @@
+package receivers;
+
+public class PlaybackReceiver__state {
+    public boolean active;
+}

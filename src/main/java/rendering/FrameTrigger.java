@@ -1,0 +1,7 @@
+package rendering;
+
+public class FrameTrigger {
+    public boolean active;
+    public boolean requested;
+    public void start() { }
+}

@@ -1,0 +1,6 @@
+package room;
+
+public class ConnectionManager__configuration {
+    public android.content.Context context;
+    public room.JournalMode journalMode;
+}

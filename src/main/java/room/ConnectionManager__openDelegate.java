@@ -1,0 +1,5 @@
+package room;
+
+public class ConnectionManager__openDelegate {
+    public void onOpen(sqlite.DatabaseConnection p0) { }
+}

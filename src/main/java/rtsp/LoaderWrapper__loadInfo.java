@@ -1,0 +1,5 @@
+package rtsp;
+
+public class LoaderWrapper__loadInfo {
+    public rtsp.RtpDataLoadable loadable;
+}

@@ -1,0 +1,5 @@
+package rtsp;
+
+public class RtspPeriod__listener {
+    public Object source;
+}

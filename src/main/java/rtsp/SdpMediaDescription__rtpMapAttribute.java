@@ -1,0 +1,5 @@
+package rtsp;
+
+public class SdpMediaDescription__rtpMapAttribute {
+    public String mediaEncoding;
+}

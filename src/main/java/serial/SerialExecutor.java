@@ -1,0 +1,7 @@
+package serial;
+
+public class SerialExecutor {
+    public java.util.concurrent.Executor executor;
+    public java.util.concurrent.ConcurrentLinkedQueue queue;
+    public java.util.concurrent.atomic.AtomicBoolean running;
+}

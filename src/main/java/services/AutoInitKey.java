@@ -1,0 +1,5 @@
+package services;
+
+public class AutoInitKey {
+    public services.AutoInit autoInit;
+}

@@ -1,0 +1,6 @@
+package services;
+
+public class MetadataRepo {
+    public Object worker;
+    public MetadataRepo(android.graphics.Typeface p0, Object p1) {}
+}

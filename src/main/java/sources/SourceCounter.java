@@ -1,0 +1,5 @@
+package sources;
+
+public class SourceCounter {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package sources;
+
+public class SourceHolder {
+    public sources.SourceHolder__listener listener;
+}

@@ -1,0 +1,5 @@
+package sources;
+
+public class SourceHolder__listener {
+    public void onChanged() { }
+}

@@ -1,0 +1,5 @@
+package sqlite;
+
+public interface DatabaseDriver {
+    sqlite.DatabaseConnection openDatabase(String p0);
+}

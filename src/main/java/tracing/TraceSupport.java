@@ -1,0 +1,5 @@
+package tracing;
+
+public class TraceSupport {
+    public static int sdkLevel;
+}

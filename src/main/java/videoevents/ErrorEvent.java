@@ -1,0 +1,5 @@
+package videoevents;
+
+public class ErrorEvent {
+    public String message;
+}

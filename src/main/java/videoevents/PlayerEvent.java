@@ -1,0 +1,4 @@
+package videoevents;
+
+public class PlayerEvent {
+}

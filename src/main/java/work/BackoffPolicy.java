@@ -1,0 +1,5 @@
+package work;
+
+public enum BackoffPolicy {
+    EXPONENTIAL, LINEAR;
+}

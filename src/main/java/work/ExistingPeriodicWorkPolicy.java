@@ -1,0 +1,5 @@
+package work;
+
+public enum ExistingPeriodicWorkPolicy {
+    REPLACE, KEEP, UPDATE;
+}

@@ -1,0 +1,5 @@
+package work;
+
+public enum ExistingWorkPolicy {
+    REPLACE, KEEP, APPEND_OR_REPLACE;
+}

@@ -1,0 +1,5 @@
+package work;
+
+public class OneTimeWorkRequestBuilder extends work.WorkRequestBuilder {
+    public OneTimeWorkRequestBuilder(Class<?> p0) {}
+}

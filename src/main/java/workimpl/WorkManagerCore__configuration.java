@@ -1,0 +1,5 @@
+package workimpl;
+
+public class WorkManagerCore__configuration {
+    public work.Tracer tracer;
+}

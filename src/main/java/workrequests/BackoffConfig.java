@@ -1,0 +1,6 @@
+package workrequests;
+
+public class BackoffConfig {
+    public Long delayMillis;
+    public workrequests.BackoffPolicyType policy;
+}

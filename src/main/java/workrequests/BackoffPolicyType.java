@@ -1,0 +1,5 @@
+package workrequests;
+
+public enum BackoffPolicyType {
+    EXPONENTIAL, LINEAR;
+}

@@ -1,0 +1,5 @@
+package workrequests;
+
+public enum ExistingPeriodicWorkPolicyType {
+    KEEP, REPLACE, UPDATE;
+}

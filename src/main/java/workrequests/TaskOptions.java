@@ -1,0 +1,4 @@
+package workrequests;
+
+public class TaskOptions {
+}

@@ -1,0 +1,5 @@
+package a;
+
+public class a_2 {
+    public static void z(boolean p0) { }
+}

@@ -1,0 +1,5 @@
+package a8;
+
+public class e_2 {
+    public Object q;
+}

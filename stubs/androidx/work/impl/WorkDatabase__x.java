@@ -1,0 +1,5 @@
+package androidx.work.impl;
+
+public class WorkDatabase__x {
+    public Object a;
+}

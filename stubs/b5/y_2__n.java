@@ -1,0 +1,5 @@
+package b5;
+
+public class y_2__n {
+    public Object d;
+}

@@ -1,0 +1,4 @@
+package com.google.android.datatransport.cct;
+
+public class CctBackendFactory {
+}

@@ -1,0 +1,4 @@
+package dev.fluttercommunity.workmanager;
+
+public class BackgroundWorker {
+}

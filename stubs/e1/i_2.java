@@ -1,0 +1,5 @@
+package e1;
+
+public class i_2 {
+    public static android.media.AudioManager a;
+}

@@ -1,0 +1,5 @@
+package f5;
+
+public class a_2 {
+    public void a(Object p0) { }
+}

@@ -1,0 +1,5 @@
+package g1;
+
+public class g_2 {
+    public void accept(Object p0) { }
+}

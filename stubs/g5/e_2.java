@@ -1,0 +1,5 @@
+package g5;
+
+public class e_2 {
+    public Object e;
+}

@@ -1,0 +1,4 @@
+package i2;
+
+public class b0_2 {
+}

@@ -1,0 +1,5 @@
+package io.flutter.embedding.engine;
+
+public class FlutterJNI {
+    public void prefetchDefaultFontManager() { }
+}

@@ -1,0 +1,5 @@
+package j5;
+
+public class n_2 {
+    public void a() { }
+}

@@ -1,0 +1,4 @@
+package k1;
+
+public class b_2 {
+}

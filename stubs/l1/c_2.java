@@ -1,0 +1,5 @@
+package l1;
+
+public class c_2 {
+    public c_2(int p0) {}
+}
