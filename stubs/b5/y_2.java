@@ -1,5 +1,7 @@
+// Stand-in for the work library's work manager; workimpl.WorkManagerCore is the one in use.
 package b5;
 
 public class y_2 {
-    public b5.y_2__n n;
+    /** The configuration (WorkManagerCore.configuration). */
+    public work.Configuration n;
 }

@@ -1,5 +1,6 @@
+// Stand-in for the work library's component that stops work through its launcher b.
 package c5;
 
 public class e_2 {
-    public c5.e_2__b b;
+    public final WorkLauncher b = new WorkLauncher();
 }

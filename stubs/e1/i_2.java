@@ -1,3 +1,4 @@
+// Stand-in for the player's audio manager holder.
 package e1;
 
 public class i_2 {

@@ -1,5 +1,10 @@
+// Stand-in for an obfuscated listener; keeps the value it is told.
 package f5;
 
 public class a_2 {
-    public void a(Object p0) { }
+    public Object value;
+
+    public void a(Object value) {
+        this.value = value;
+    }
 }

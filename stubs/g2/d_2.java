@@ -1,5 +1,6 @@
+// Stand-in for the video renderer's event dispatcher (h: its listener).
 package g2;
 
 public class d_2 {
-    public g2.d_2__h h;
+    public VideoSizeListener h = new VideoSizeListener();
 }

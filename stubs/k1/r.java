@@ -1,5 +1,5 @@
+// Stand-in for the player's state update function.
 package k1;
 
-public class r {
-    public Object apply(Object p0) { return null; }
+public interface r extends java.util.function.UnaryOperator<Object> {
 }

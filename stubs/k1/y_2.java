@@ -1,3 +1,4 @@
+// Stand-in for the player's media source holder snapshot.
 package k1;
 
 public class y_2 {

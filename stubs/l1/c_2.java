@@ -1,5 +1,10 @@
+// Stand-in for an analytics listener event of the given kind.
 package l1;
 
 public class c_2 {
-    public c_2(int p0) {}
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,11 @@
 package analytics;
 
+/** An analytics event of the given kind, stamped with its event time when sent. */
 public class AnalyticsAction {
-    public AnalyticsAction(int p0) {}
+    public final int kind;
+    public long eventTime;
+
+    public AnalyticsAction(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,7 +1,19 @@
 package analytics;
 
+import android.os.SystemClock;
+
+import mediautil.ListenerSet;
+
+/** Sends the player's analytics events, with their event time, to its listeners. */
 public class AnalyticsCollector {
-    public analytics.AnalyticsCollector__listeners listeners;
-    public Object currentEventTime() { return null; }
-    public void sendEvent(Object p0, int p1, analytics.AnalyticsAction p2) { }
+    public final ListenerSet listeners = new ListenerSet();
+
+    public long currentEventTime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    public void sendEvent(long eventTime, int flag, AnalyticsAction action) {
+        action.eventTime = eventTime;
+        listeners.sendEvent(flag, action);
+    }
 }

@@ -1,5 +1,10 @@
 package analytics;
 
+/** A player event of the given kind for a ListenerSet. */
 public class ListenerAction {
-    public ListenerAction(int p0) {}
+    public final int kind;
+
+    public ListenerAction(int kind) {
+        this.kind = kind;
+    }
 }

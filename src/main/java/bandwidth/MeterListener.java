@@ -1,5 +1,10 @@
 package bandwidth;
 
+/** Listens for network type changes on behalf of its meter. */
 public class MeterListener {
-    public bandwidth.BandwidthMeter meter;
+    public final BandwidthMeter meter;
+
+    public MeterListener(BandwidthMeter meter) {
+        this.meter = meter;
+    }
 }

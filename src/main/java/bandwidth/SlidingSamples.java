@@ -1,8 +1,11 @@
 package bandwidth;
 
+import java.util.ArrayList;
+
+/** The window of recent bandwidth samples. */
 public class SlidingSamples {
-    public java.util.ArrayList samples;
-    public int sortOrder;
+    public final ArrayList<Object> samples = new ArrayList<>();
+    public int sortOrder = -1;
     public int nextIndex;
     public int totalWeight;
 }

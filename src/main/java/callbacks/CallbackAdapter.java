@@ -1,5 +1,22 @@
 package callbacks;
 
+import keyevents.KeyHandledCallback;
+
+/** Passes a result to target as kind says. */
 public class CallbackAdapter {
-    public CallbackAdapter(int p0, keyevents.KeyHandledCallback p1) {}
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void accept(boolean value) {
+        switch (kind) {
+            case 10:
+                ((KeyHandledCallback) target).onKeyEventHandled(value);
+                return;
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package collect;
 
 public class CollectionChecks {
-    public static void checkNonnegative(int p0, String p1) { }
+    public static void checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
 }

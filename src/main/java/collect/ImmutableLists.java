@@ -1,5 +1,8 @@
 package collect;
 
 public class ImmutableLists {
-    public static collect.ArrayBackedList of(int p0, Object[] p1) { return null; }
+    /** The first length elements of the array, without copying. */
+    public static ArrayBackedList of(int length, Object[] array) {
+        return new ArrayBackedList(array, length);
+    }
 }

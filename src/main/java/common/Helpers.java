@@ -1,7 +1,12 @@
 package common;
 
 public class Helpers {
-    public static void execSql(sqlite.DatabaseConnection p0, String p1) { }
+    /** Runs one statement; a query cursor also runs statements that return rows, like PRAGMA. */
+    public static void execSql(sqlite.DatabaseConnection connection, String sql) {
+        try (android.database.Cursor cursor = connection.database.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+        }
+    }
 
     public static void checkState(boolean state) {
         if (!state) throw new IllegalStateException();
@@ -11,5 +16,15 @@ public class Helpers {
         return java.util.Collections.singletonList(request);
     }
 
-    public static void launchOperation(work.Tracer p0, String p1, workutils.SerialExecutor p2, workimpl.PeriodicUpdateTask p3) { }
+    /** Runs the task on the executor inside a traced section named label. */
+    public static void launchOperation(work.Tracer tracer, String label, workutils.SerialExecutor executor, workimpl.PeriodicUpdateTask task) {
+        executor.execute(() -> {
+            tracer.beginSection(label);
+            try {
+                task.run();
+            } finally {
+                tracer.endSection();
+            }
+        });
+    }
 }

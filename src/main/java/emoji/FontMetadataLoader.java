@@ -1,10 +1,34 @@
 package emoji;
 
+import android.content.Context;
+
+import fonts.FontInfo;
+import metadata.LoadCallback;
+
+/** Loads the emoji font and its metadata (DispatchRunnable kind 27) for the callback. */
 public class FontMetadataLoader {
-    public Object lock;
-    public metadata.LoadCallback callback;
-    public emoji.FontHelper fontHelper;
-    public android.content.Context context;
-    public fonts.FontInfo fetchFont() { return null; }
-    public void cleanUp() { }
+    public final Object lock = new Object();
+    public LoadCallback callback;
+    public final FontHelper fontHelper;
+    public final Context context;
+
+    public FontMetadataLoader(Context context, FontHelper fontHelper) {
+        this.context = context;
+        this.fontHelper = fontHelper;
+    }
+
+    public FontInfo fetchFont() {
+        FontInfo[] fonts = fontHelper.fetchFonts(context);
+        if (fonts.length == 0) {
+            throw new RuntimeException("fetchFonts failed (empty result)");
+        }
+        return fonts[0];
+    }
+
+    /** Drops the callback, so nobody is told again. */
+    public void cleanUp() {
+        synchronized (lock) {
+            callback = null;
+        }
+    }
 }

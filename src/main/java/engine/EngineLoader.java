@@ -1,5 +1,10 @@
 package engine;
 
+/** Engine start-up step; DispatchRunnable kind 11 prefetches the font manager through it. */
 public class EngineLoader {
-    public engine.EngineLoader__state state;
+    public LoaderState state;
+
+    public EngineLoader(LoaderState state) {
+        this.state = state;
+    }
 }

@@ -1,5 +1,6 @@
 package keyevents;
 
-public class KeyHandledCallback {
-    public void onKeyEventHandled(boolean p0) { }
+/** Told whether the Dart side handled a key event. */
+public interface KeyHandledCallback {
+    void onKeyEventHandled(boolean handled);
 }

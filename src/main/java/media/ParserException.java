@@ -1,4 +1,8 @@
 package media;
 
-public class ParserException extends java.lang.Exception {
+/** Thrown when media data or a description cannot be parsed. */
+public class ParserException extends Exception {
+    public ParserException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,9 @@
 package mediautil;
 
+import android.os.Build;
+
 public class DeviceUtil {
-    public static String deviceDescription;
+    /** Describes the device, e.g. "generic, Pixel, Google, 35". */
+    public static final String deviceDescription =
+            Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 }

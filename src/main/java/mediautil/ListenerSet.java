@@ -1,5 +1,23 @@
 package mediautil;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Sends events to its listeners until it is released. */
 public class ListenerSet {
-    public void sendEvent(int p0, analytics.ListenerAction p1) { }
+    public interface Listener {
+        void onEvent(int flag, Object event);
+    }
+
+    public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+
+    public void sendEvent(int flag, Object event) {
+        for (Listener listener : listeners) {
+            listener.onEvent(flag, event);
+        }
+    }
+
+    /** Drops all listeners, so later events reach no one. */
+    public void release() {
+        listeners.clear();
+    }
 }

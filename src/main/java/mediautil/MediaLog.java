@@ -1,5 +1,9 @@
 package mediautil;
 
+import android.util.Log;
+
 public class MediaLog {
-    public static void error(String p0, String p1, player.PlayerException p2) { }
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

@@ -1,6 +1,10 @@
 package metadata;
 
-public class LoadCallback {
-    public void onLoaded(services.MetadataRepo p0) { }
-    public void onFailed(Throwable p0) { }
+import services.MetadataRepo;
+
+/** Told whether the emoji metadata loaded. */
+public interface LoadCallback {
+    void onLoaded(MetadataRepo repo);
+
+    void onFailed(Throwable error);
 }

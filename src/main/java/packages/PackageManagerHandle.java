@@ -1,5 +1,12 @@
 package packages;
 
+import android.content.Context;
+
+/** Reaches the package manager through the context it wraps. */
 public class PackageManagerHandle {
-    public android.content.Context context;
+    public final Context context;
+
+    public PackageManagerHandle(Context context) {
+        this.context = context;
+    }
 }

@@ -1,4 +1,5 @@
 package player;
 
-public class PlayerException extends java.lang.Exception {
+/** A playback failure raised by a message target. */
+public class PlayerException extends Exception {
 }

@@ -1,5 +1,8 @@
 package player;
 
+import analytics.AnalyticsCollector;
+
+/** The player's internal side, which reports to its analytics collector. */
 public class PlayerInternal {
-    public analytics.AnalyticsCollector analytics;
+    public AnalyticsCollector analytics = new AnalyticsCollector();
 }

@@ -1,5 +1,14 @@
 package player;
 
+/** Re-runs the player's update action on request. */
 public class PlayerRefresh {
-    public void refresh() { }
+    public final Runnable update;
+
+    public PlayerRefresh(Runnable update) {
+        this.update = update;
+    }
+
+    public void refresh() {
+        update.run();
+    }
 }

@@ -1,5 +1,10 @@
 package receivers;
 
+import android.content.Context;
+import android.media.AudioManager;
+
 public class AudioManagers {
-    public static android.media.AudioManager get(android.content.Context p0) { return null; }
+    public static AudioManager get(Context context) {
+        return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    }
 }

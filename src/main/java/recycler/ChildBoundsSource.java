@@ -1,9 +1,16 @@
 package recycler;
 
-public class ChildBoundsSource {
-    public int getParentStart() { return 0; }
-    public int getParentEnd() { return 0; }
-    public android.view.View getChildAt(int p0) { return null; }
-    public int getChildStart(android.view.View p0) { return 0; }
-    public int getChildEnd(android.view.View p0) { return 0; }
+import android.view.View;
+
+/** Gives the parent's bounds and each child with its bounds, along one axis. */
+public interface ChildBoundsSource {
+    int getParentStart();
+
+    int getParentEnd();
+
+    View getChildAt(int index);
+
+    int getChildStart(View child);
+
+    int getChildEnd(View child);
 }

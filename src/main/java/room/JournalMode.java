@@ -1,5 +1,6 @@
 package room;
 
 public enum JournalMode {
+    TRUNCATE,
     WRITE_AHEAD_LOGGING;
 }

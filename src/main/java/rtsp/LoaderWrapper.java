@@ -1,7 +1,12 @@
 package rtsp;
 
+/** Loads the RTP data of one track of a period. */
 public class LoaderWrapper {
-    public rtsp.LoaderWrapper__loadInfo loadInfo;
-    public rtsp.LoaderWrapper__loader loader;
-    public LoaderWrapper(rtsp.RtspPeriod p0, rtsp.RtspTrack p1, int p2, Object p3) {}
+    public RtpLoadInfo loadInfo;
+    public Loader loader = new Loader();
+
+    public LoaderWrapper(RtspPeriod period, RtspTrack track, int trackId, Object rtpDataChannelFactory) {
+        loadInfo = new RtpLoadInfo();
+        loadInfo.loadable = new RtpDataLoadable(trackId, track, rtpDataChannelFactory);
+    }
 }

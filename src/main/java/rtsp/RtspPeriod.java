@@ -1,9 +1,16 @@
 package rtsp;
 
+import android.os.Handler;
+import java.util.ArrayList;
+import mediautil.MediaUtil;
+import rtspsession.SessionListener;
+
 public class RtspPeriod {
-    public android.os.Handler handler;
+    public Handler handler = MediaUtil.createHandler(null);
     public Object rtpDataChannelFactory;
-    public java.util.ArrayList loaderWrappers;
-    public rtspsession.SessionListener internalListener;
-    public rtsp.RtspPeriod__listener listener;
+    public ArrayList<LoaderWrapper> loaderWrappers = new ArrayList<>();
+    /** Session listener of the client and load callback of the loaders. */
+    public SessionListener internalListener = new SessionListener(this);
+    public SourceListener listener;
+    public boolean prepared;
 }

@@ -1,5 +1,15 @@
 package rtsp;
 
+import android.net.Uri;
+
 public class RtspTrack {
-    public RtspTrack(rtsp.RtspHeaders p0, rtsp.SdpMediaDescription p1, android.net.Uri p2) {}
+    public final RtspHeaders headers;
+    public final SdpMediaDescription description;
+    public final Uri uri;
+
+    public RtspTrack(RtspHeaders headers, SdpMediaDescription description, Uri uri) {
+        this.headers = headers;
+        this.description = description;
+        this.uri = uri;
+    }
 }

@@ -1,6 +1,9 @@
 package rtsp;
 
+import collect.ArrayBackedList;
+import java.util.Map;
+
 public class SdpDescription {
-    public java.util.Map attributes;
-    public collect.ArrayBackedList mediaDescriptions;
+    public Map<String, String> attributes;
+    public ArrayBackedList mediaDescriptions;
 }

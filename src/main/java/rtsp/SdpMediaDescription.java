@@ -1,5 +1,5 @@
 package rtsp;
 
 public class SdpMediaDescription {
-    public rtsp.SdpMediaDescription__rtpMapAttribute rtpMapAttribute;
+    public RtpMapAttribute rtpMapAttribute;
 }

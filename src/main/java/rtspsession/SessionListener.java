@@ -1,6 +1,19 @@
 package rtspsession;
 
+import rtsp.RtspPeriod;
+
+/** A period's session listener; it also serves as the load callback. Records a failure. */
 public class SessionListener {
-    public Object period;
-    public void onSessionFailed(String p0, media.ParserException p1) { }
+    public RtspPeriod period;
+    public String failureMessage;
+    public Throwable failureCause;
+
+    public SessionListener(RtspPeriod period) {
+        this.period = period;
+    }
+
+    public void onSessionFailed(String message, Throwable cause) {
+        failureMessage = message;
+        failureCause = cause;
+    }
 }

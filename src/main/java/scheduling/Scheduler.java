@@ -1,4 +1,5 @@
 package scheduling;
 
+/** Something work can be scheduled on. */
 public interface Scheduler {
 }

@@ -1,6 +1,7 @@
 package services;
 
 public class MetadataRepo {
-    public Object worker;
+    /** Where the repo's callback is submitted (DispatchRunnable kind 3). */
+    public scheduling.Scheduler worker;
     public MetadataRepo(android.graphics.Typeface p0, Object p1) {}
 }

@@ -13,5 +13,8 @@ public class ChannelExecutorHolder {
         this.name = name;
     }
 
-    public void send(java.util.HashMap p0, adapters.ReplyAdapter p1) { }
+    /** Sends map as JSON text on channel name of the messenger target; its answer goes to reply. */
+    public void send(java.util.Map map, adapters.ReplyAdapter reply) {
+        ((plugincommon.MessageSender) target).send(name, new org.json.JSONObject(map).toString(), reply);
+    }
 }

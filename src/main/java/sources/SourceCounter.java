@@ -1,5 +1,6 @@
 package sources;
 
+/** Counts the sources still open. */
 public class SourceCounter {
     public int count;
 }

@@ -1,5 +1,10 @@
 package sources;
 
+/** Holds the listener of a source. */
 public class SourceHolder {
-    public sources.SourceHolder__listener listener;
+    public SourceListener listener;
+
+    public SourceHolder(SourceListener listener) {
+        this.listener = listener;
+    }
 }

@@ -1,5 +1,14 @@
 package sources;
 
+/** A task of a source, run by execute. */
 public class SourceTask {
-    public static void execute(sources.SourceTask p0) { }
+    public final Runnable task;
+
+    public SourceTask(Runnable task) {
+        this.task = task;
+    }
+
+    public static void execute(SourceTask sourceTask) {
+        sourceTask.task.run();
+    }
 }

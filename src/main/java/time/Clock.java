@@ -1,4 +1,8 @@
 package time;
 
+/** Wall clock. */
 public class Clock {
+    public long getTime() {
+        return System.currentTimeMillis();
+    }
 }

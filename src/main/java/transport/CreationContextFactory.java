@@ -1,5 +1,16 @@
 package transport;
 
+import android.content.Context;
+
+import time.Clock;
+
+/** Builds transport creation contexts from the application context and a clock. */
 public class CreationContextFactory {
-    public CreationContextFactory(android.content.Context p0, time.Clock p1) {}
+    public final Context context;
+    public final Clock clock;
+
+    public CreationContextFactory(Context context, Clock clock) {
+        this.context = context;
+        this.clock = clock;
+    }
 }

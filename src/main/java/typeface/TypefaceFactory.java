@@ -1,5 +1,6 @@
 package typeface;
 
+/** The typeface maker used for fonts a provider hands back. */
 public class TypefaceFactory {
-    public static android.support.v4.media.session.a_2 impl;
+    public static final android.support.v4.media.session.a_2 impl = new android.support.v4.media.session.a_2();
 }

@@ -1,4 +1,9 @@
 package work;
 
-public class OneTimeWorkRequest {
+import workmodel.WorkSpecRecord;
+
+public class OneTimeWorkRequest extends WorkRequest {
+    public OneTimeWorkRequest(WorkSpecRecord workSpec) {
+        super(workSpec);
+    }
 }

@@ -1,5 +1,12 @@
 package work;
 
-public class OneTimeWorkRequestBuilder extends work.WorkRequestBuilder {
-    public OneTimeWorkRequestBuilder(Class<?> p0) {}
+public class OneTimeWorkRequestBuilder extends WorkRequestBuilder {
+    public OneTimeWorkRequestBuilder(Class<?> workerClass) {
+        super(workerClass);
+    }
+
+    @Override
+    public Object build() {
+        return new OneTimeWorkRequest(workSpec);
+    }
 }

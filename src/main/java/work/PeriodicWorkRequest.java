@@ -1,4 +1,9 @@
 package work;
 
-public class PeriodicWorkRequest {
+import workmodel.WorkSpecRecord;
+
+public class PeriodicWorkRequest extends WorkRequest {
+    public PeriodicWorkRequest(WorkSpecRecord workSpec) {
+        super(workSpec);
+    }
 }

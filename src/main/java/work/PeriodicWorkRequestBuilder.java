@@ -1,5 +1,12 @@
 package work;
 
-public class PeriodicWorkRequestBuilder extends work.WorkRequestBuilder {
-    public PeriodicWorkRequestBuilder(Class<?> p0) {}
+public class PeriodicWorkRequestBuilder extends WorkRequestBuilder {
+    public PeriodicWorkRequestBuilder(Class<?> workerClass) {
+        super(workerClass);
+    }
+
+    @Override
+    public Object build() {
+        return new PeriodicWorkRequest(workSpec);
+    }
 }

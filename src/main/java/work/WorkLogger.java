@@ -1,6 +1,15 @@
 package work;
 
+import android.util.Log;
+
 public class WorkLogger {
-    public static work.WorkLogger get() { return null; }
-    public void warning(String p0, String p1) { }
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
+    public void warning(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -1,6 +1,52 @@
 package workimpl;
 
-public class UniqueWorkContinuation {
-    public UniqueWorkContinuation(workimpl.WorkManagerCore p0, String p1, work.ExistingWorkPolicy p2, java.util.List<?> p3, int p4) {}
-    public void enqueue() { }
+import androidx.work.impl.WorkDatabase;
+import java.util.ArrayList;
+import java.util.List;
+import work.ExistingWorkPolicy;
+import work.WorkInfo;
+import work.WorkRequest;
+import workmodel.WorkSpecRecord;
+import workutils.SerialExecutor;
+
+/** Stores requests as the unique work of a name, applying the existing-work policy. */
+public class UniqueWorkContinuation implements Runnable {
+    private final WorkManagerCore manager;
+    private final String name;
+    private final ExistingWorkPolicy policy;
+    private final List<?> requests;
+
+    /** kind 0 is the only one used. */
+    public UniqueWorkContinuation(WorkManagerCore manager, String name, ExistingWorkPolicy policy, List<?> requests, int kind) {
+        this.manager = manager;
+        this.name = name;
+        this.policy = policy;
+        this.requests = requests;
+    }
+
+    public void enqueue() {
+        ((SerialExecutor) manager.workTaskExecutor.target).execute(this);
+    }
+
+    @Override
+    public void run() {
+        WorkDatabase db = manager.workDatabase;
+        List<String> ids = db.uniqueWork.computeIfAbsent(name, key -> new ArrayList<>());
+        boolean unfinished = false;
+        for (String id : ids) unfinished |= !db.specs.get(id).state.isFinished();
+        if (unfinished && policy == ExistingWorkPolicy.KEEP) return;
+        // APPEND_OR_REPLACE chains after the last unfinished work; otherwise the old work is replaced.
+        String after = unfinished && policy == ExistingWorkPolicy.APPEND_OR_REPLACE ? ids.get(ids.size() - 1) : null;
+        if (after == null) {
+            for (String id : ids) j5.k.a(manager, id);
+            ids.clear();
+        }
+        for (Object request : requests) {
+            WorkSpecRecord spec = ((WorkRequest) request).workSpec;
+            spec.prerequisite = after;
+            spec.state = after == null ? WorkInfo.State.ENQUEUED : WorkInfo.State.BLOCKED;
+            db.specs.put(spec.id, spec);
+            ids.add(spec.id);
+        }
+    }
 }

@@ -1,5 +1,11 @@
 package wrappers;
 
+import android.content.Context;
+
+import packages.PackageManagerHandle;
+
 public class PackageManagerHandles {
-    public static packages.PackageManagerHandle of(android.content.Context p0) { return null; }
+    public static PackageManagerHandle of(Context context) {
+        return new PackageManagerHandle(context);
+    }
 }

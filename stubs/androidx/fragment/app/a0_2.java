@@ -1,5 +1,12 @@
+// Stand-in for androidx.fragment's FragmentActivity: an owner whose lifecycle is a registry.
 package androidx.fragment.app;
 
+import androidx.lifecycle.v_2;
+
 public class a0_2 {
-    public androidx.fragment.app.a0_2__getLifecycle getLifecycle() { return null; }
+    public final v_2 lifecycle = new v_2();
+
+    public v_2 getLifecycle() {
+        return lifecycle;
+    }
 }

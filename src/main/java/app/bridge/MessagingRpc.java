@@ -1,5 +1,12 @@
 package app.bridge;
 
+import android.content.Context;
+
+/** Calls to the cloud messaging service on behalf of the app's context. */
 public class MessagingRpc {
-    public android.content.Context context;
+    public final Context context;
+
+    public MessagingRpc(Context context) {
+        this.context = context;
+    }
 }

@@ -1,5 +1,7 @@
 package app.bridge;
 
+/** Parcel conventions of the service calls. */
 public class ParcelSupport {
-    public static int marker;
+    /** Written before a parcelable to mark it present (0 would mean null). */
+    public static final int marker = 1;
 }

@@ -1,5 +1,12 @@
 package app.bridge;
 
+import android.os.IBinder;
+
+/** The cloud messaging service seen through its remote binder. */
 public class ServiceProxy {
-    public android.os.IBinder remote;
+    public final IBinder remote;
+
+    public ServiceProxy(IBinder remote) {
+        this.remote = remote;
+    }
 }

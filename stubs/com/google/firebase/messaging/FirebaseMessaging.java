@@ -1,6 +1,11 @@
+// Stand-in for Firebase Messaging (hosted in Play services, not rebuilt): counts the starts l() asks for.
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
     public static services.MessagingStore n;
-    public void l() { }
+    public int started;
+
+    public void l() {
+        started++;
+    }
 }

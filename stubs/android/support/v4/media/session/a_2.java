@@ -15,6 +15,15 @@ public class a_2 {
         return sectionName.length() <= 127 ? sectionName : sectionName.substring(0, 127);
     }
 
-    public static futures.ListenableResult u(workutils.SerialExecutor p0, String p1, workdb.DatabaseTask p2) { return null; }
-    public android.graphics.Typeface n(android.content.Context p0, fonts.FontInfo[] p1, int p2) { return null; }
+    /** Runs the task on the executor; the result holds what it returns. */
+    public static futures.ListenableResult u(workutils.SerialExecutor executor, String label, workdb.DatabaseTask task) {
+        futures.ListenableResult result = new futures.ListenableResult(label, task);
+        executor.execute(result);
+        return result;
+    }
+
+    /** Builds the first font's Typeface from its file (a file uri), in the given style. */
+    public android.graphics.Typeface n(android.content.Context context, fonts.FontInfo[] fonts, int style) {
+        return android.graphics.Typeface.create(android.graphics.Typeface.createFromFile(fonts[0].uri.getPath()), style);
+    }
 }

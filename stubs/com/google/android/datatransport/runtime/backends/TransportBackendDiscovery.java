@@ -1,4 +1,13 @@
+// Stand-in for the datatransport service whose manifest meta-data names the backends; never bound.
 package com.google.android.datatransport.runtime.backends;
 
-public class TransportBackendDiscovery {
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class TransportBackendDiscovery extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

@@ -1,5 +1,0 @@
-package analytics;
-
-public class AnalyticsCollector__listeners {
-    public void release() { }
-}

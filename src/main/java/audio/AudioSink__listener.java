@@ -1,5 +1,0 @@
-package audio;
-
-public class AudioSink__listener {
-    public Object renderer;
-}

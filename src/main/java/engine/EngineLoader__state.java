@@ -1,5 +1,0 @@
-package engine;
-
-public class EngineLoader__state {
-    public Object flutterJni;
-}

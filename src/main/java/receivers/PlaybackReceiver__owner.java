@@ -1,5 +1,0 @@
-package receivers;
-
-public class PlaybackReceiver__owner {
-    public receivers.PlaybackReceiver__owner__player player;
-}

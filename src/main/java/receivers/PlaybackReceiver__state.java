@@ -1,5 +1,0 @@
-package receivers;
-
-public class PlaybackReceiver__state {
-    public boolean active;
-}

@@ -1,6 +1,0 @@
-package room;
-
-public class ConnectionManager__configuration {
-    public android.content.Context context;
-    public room.JournalMode journalMode;
-}

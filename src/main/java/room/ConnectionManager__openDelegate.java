@@ -1,5 +1,0 @@
-package room;
-
-public class ConnectionManager__openDelegate {
-    public void onOpen(sqlite.DatabaseConnection p0) { }
-}

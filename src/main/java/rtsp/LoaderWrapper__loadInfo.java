@@ -1,5 +1,0 @@
-package rtsp;
-
-public class LoaderWrapper__loadInfo {
-    public rtsp.RtpDataLoadable loadable;
-}

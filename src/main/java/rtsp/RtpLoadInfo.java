@@ -1,0 +1,5 @@
+package rtsp;
+
+public class RtpLoadInfo {
+    public RtpDataLoadable loadable;
+}

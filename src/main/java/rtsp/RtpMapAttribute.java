@@ -1,0 +1,6 @@
+package rtsp;
+
+/** The rtpmap attribute of a media description. */
+public class RtpMapAttribute {
+    public String mediaEncoding;
+}

@@ -1,5 +1,0 @@
-package rtsp;
-
-public class RtspPeriod__listener {
-    public Object source;
-}

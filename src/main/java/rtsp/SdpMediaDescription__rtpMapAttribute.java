@@ -1,5 +1,0 @@
-package rtsp;
-
-public class SdpMediaDescription__rtpMapAttribute {
-    public String mediaEncoding;
-}

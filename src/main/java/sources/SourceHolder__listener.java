@@ -1,5 +1,0 @@
-package sources;
-
-public class SourceHolder__listener {
-    public void onChanged() { }
-}

@@ -1,0 +1,6 @@
+package sources;
+
+/** Told when a source changes. */
+public interface SourceListener {
+    void onChanged();
+}

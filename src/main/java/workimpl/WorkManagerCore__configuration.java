@@ -1,5 +1,0 @@
-package workimpl;
-
-public class WorkManagerCore__configuration {
-    public work.Tracer tracer;
-}

@@ -1,5 +1,0 @@
-package androidx.work.impl;
-
-public class WorkDatabase__x {
-    public Object a;
-}

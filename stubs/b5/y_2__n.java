@@ -1,5 +1,0 @@
-package b5;
-
-public class y_2__n {
-    public Object d;
-}

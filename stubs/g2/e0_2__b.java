@@ -1,5 +1,0 @@
-package g2;
-
-public class e0_2__b {
-    public k1.c0_2 a;
-}

@@ -1,5 +1,0 @@
-package k1;
-
-public class c0_2__p {
-    public long e;
-}
