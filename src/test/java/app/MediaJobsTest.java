@@ -149,9 +149,13 @@ public class MediaJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(sdk = 28)
     public void networkModesBeforeApi29And31() {
-        assertEquals(List.of(0, 5), List.of(mode(0, 20), mode(0, 13)));
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 28);
+        try {
+            assertEquals(List.of(0, 5), List.of(mode(0, 20), mode(0, 13)));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     @Test

@@ -143,7 +143,7 @@ public class SupportJobsTest {
     public void loadsEmojiFontMetadata() throws Exception {
         var loader = loader(0);
         dr(27, loader);
-        assertNotNull(loaded[0]); // TODO metadata "abc" once MetadataRepo keeps it
+        assertEquals(ByteBuffer.wrap("abc".getBytes()), ((services.MetadataRepo) loaded[0]).metadata);
         assertNull(loader.callback);
     }
 
