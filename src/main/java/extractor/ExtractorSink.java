@@ -1,7 +1,10 @@
 package extractor;
 
+/** Receives what an extractor finds: track outputs, the seek map, and update requests. */
 public interface ExtractorSink {
-    extractor.TrackOutput getTrackOutput(int p0, int p1);
-    void setSeekMap(extractor.SeekMap p0);
+    TrackOutput getTrackOutput(int id, int type);
+
+    void setSeekMap(SeekMap seekMap);
+
     void postUpdate();
 }

@@ -1,5 +1,6 @@
 package gmsapi;
 
+/** A call to a remote service: accept(client, taskSource) runs it and completes the task. */
 public interface RemoteCall {
-    void accept(Object p0, Object p1);
+    void accept(Object client, Object taskSource);
 }

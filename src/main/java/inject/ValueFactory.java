@@ -1,5 +1,6 @@
 package inject;
 
+/** Makes a value on each call. */
 public interface ValueFactory {
     Object get();
 }

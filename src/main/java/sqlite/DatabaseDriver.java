@@ -1,5 +1,6 @@
 package sqlite;
 
+/** Opens a database connection by file name. */
 public interface DatabaseDriver {
-    sqlite.DatabaseConnection openDatabase(String p0);
+    DatabaseConnection openDatabase(String fileName);
 }
