@@ -2,8 +2,7 @@ package callbacks;
 
 /**
  * A callback that a worker runs for its target. Kind 4 is the metadata repo's callback (DispatchRunnable
- * kind 3); the repo offers nothing to call back (only its typeface, metadata and worker), so running it
- * has no effect of its own.
+ * kind 3): it loads the font and metadata of its target, a FontMetadataLoader (DispatchRunnable kind 27).
  */
 public class CallbackRunnable implements Runnable {
     public final int kind;
@@ -16,5 +15,6 @@ public class CallbackRunnable implements Runnable {
 
     @Override
     public void run() {
+        new app.dispatch.DispatchRunnable(27, target).run();
     }
 }

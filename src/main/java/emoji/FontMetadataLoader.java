@@ -4,15 +4,17 @@ import android.content.Context;
 
 import fonts.FontInfo;
 import metadata.LoadCallback;
+import services.MetadataRepo;
 
 /** Loads the emoji font and its metadata (DispatchRunnable kind 27) for the callback. */
-public class FontMetadataLoader {
+public class FontMetadataLoader extends MetadataRepo {
     public final Object lock = new Object();
     public LoadCallback callback;
     public final FontHelper fontHelper;
     public final Context context;
 
     public FontMetadataLoader(Context context, FontHelper fontHelper) {
+        super(null, null);
         this.context = context;
         this.fontHelper = fontHelper;
     }

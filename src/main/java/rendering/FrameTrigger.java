@@ -12,5 +12,6 @@ public class FrameTrigger {
 
     public void start() {
         action.run();
+        active = false;
     }
 }

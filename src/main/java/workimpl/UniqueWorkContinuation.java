@@ -35,8 +35,9 @@ public class UniqueWorkContinuation implements Runnable {
         boolean unfinished = false;
         for (String id : ids) unfinished |= !db.specs.get(id).state.isFinished();
         if (unfinished && policy == ExistingWorkPolicy.KEEP) return;
-        // APPEND_OR_REPLACE chains after the last unfinished work; otherwise the old work is replaced.
-        String after = unfinished && policy == ExistingWorkPolicy.APPEND_OR_REPLACE ? ids.get(ids.size() - 1) : null;
+        // APPEND_OR_REPLACE chains after the last work while it is unfinished; otherwise the old work is replaced.
+        String last = ids.isEmpty() ? null : ids.get(ids.size() - 1);
+        String after = policy == ExistingWorkPolicy.APPEND_OR_REPLACE && last != null && !db.specs.get(last).state.isFinished() ? last : null;
         if (after == null) {
             for (String id : ids) j5.k.a(manager, id);
             ids.clear();

@@ -107,7 +107,9 @@ public class MediaJobsTest {
         trigger.requested = true;
         dr(99, trigger);
         dr(99, trigger);
-        assertEquals(List.of("false 299999", "true 0", "false 3", "refresh", "frame"), got);
+        trigger.requested = true;
+        dr(99, trigger);
+        assertEquals(List.of("false 299999", "true 0", "false 3", "refresh", "frame", "frame"), got);
     }
 
     @Test

@@ -96,14 +96,19 @@ public class MessagingJobsTest {
     }
 
     @Test
-    public void repoCallbackGoesToWorker() {
+    public void repoCallbackLoadsOnWorker() {
         List<Runnable> ran = new ArrayList<>();
-        var repo = new MetadataRepo(null, null);
-        repo.worker = new executors.TaskExecutor(ran::add);
-        new DispatchRunnable(3, repo).run();
-        var callback = (callbacks.CallbackRunnable) ran.get(0);
-        assertEquals(4, callback.kind);
-        assertSame(repo, callback.target);
+        List<Throwable> failed = new ArrayList<>();
+        var loader = new emoji.FontMetadataLoader(ctx, c -> new fonts.FontInfo[] {new fonts.FontInfo(null, 1)});
+        loader.callback = new metadata.LoadCallback() {
+            public void onLoaded(MetadataRepo repo) {}
+            public void onFailed(Throwable error) { failed.add(error); }
+        };
+        loader.worker = new executors.TaskExecutor(ran::add);
+        new DispatchRunnable(3, loader).run();
+        assertEquals(List.of(), failed);
+        ran.get(0).run();
+        assertEquals("fetchFonts result is not OK. (1)", failed.get(0).getMessage());
     }
 
     @Test

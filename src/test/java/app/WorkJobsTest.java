@@ -130,6 +130,9 @@ public class WorkJobsTest {
         assertEquals(State.CANCELLED, status("a").get(1).state);
         assertEquals(State.ENQUEUED, oneOff(ExistingWorkPolicyType.APPEND).state);
         assertEquals(1, status("a").size());
+        String last = oneOff(ExistingWorkPolicyType.APPEND_OR_REPLACE).id; // behind the unfinished APPEND work
+        new TaskDispatcher(23, manager, UUID.fromString(last)).run();
+        assertEquals(State.ENQUEUED, oneOff(ExistingWorkPolicyType.APPEND_OR_REPLACE).state);
     }
 
     @Test
