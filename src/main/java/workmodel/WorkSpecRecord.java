@@ -32,8 +32,9 @@ public class WorkSpecRecord {
         this.workerClassName = workerClassName;
     }
 
+    /** As the work library keeps them: a period of 15 minutes or more, a flex from 5 minutes up to the period. */
     public void setPeriodic(long intervalMillis, long flexMillis) {
-        intervalDuration = intervalMillis;
-        flexDuration = flexMillis;
+        intervalDuration = Math.max(intervalMillis, 900000);
+        flexDuration = Math.min(Math.max(flexMillis, 300000), intervalDuration);
     }
 }

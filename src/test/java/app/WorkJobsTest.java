@@ -113,6 +113,9 @@ public class WorkJobsTest {
         assertEquals(900000, s.intervalDuration);
         assertEquals(900000, s.flexDuration);
         assertEquals(1, ShadowLog.getLogsForTag(WorkSpecRecord.TAG).size());
+        periodic(60, 30L, ExistingPeriodicWorkPolicyType.REPLACE); // with flex: the same floor
+        assertEquals(900000, spec("p", 0).intervalDuration);
+        assertEquals(300000, spec("p", 0).flexDuration);
     }
 
     @Test

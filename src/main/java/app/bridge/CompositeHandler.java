@@ -685,7 +685,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
             workRequestBuilder = new PeriodicWorkRequestBuilder(BackgroundWorker.class);
             // With a flex interval, both values are converted from seconds to milliseconds and
-            // passed on without the minimum check below.
+            // passed on without the check below; setPeriodic raises them to their minimums.
             workRequestBuilder.workSpec.setPeriodic(unit.toMillis(frequency), unit.toMillis(flexValue));
         } else {
             TimeUnit unit = TimeUnit.SECONDS;
