@@ -16,7 +16,7 @@ public abstract class WorkRequestBuilder {
     }
 
     /** The callers pass seconds (without a unit). */
-    public Object setInitialDelay(long seconds) {
+    public WorkRequestBuilder setInitialDelay(long seconds) {
         workSpec.initialDelay = TimeUnit.SECONDS.toMillis(seconds);
         return this;
     }

@@ -11,7 +11,6 @@ import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.KeyEvent;
@@ -64,7 +63,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
-import java.nio.channels.spi.AbstractInterruptibleChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -109,7 +107,6 @@ import roomlock.DatabaseOpenLock;
 
 import rtsp.LoaderWrapper;
 import rtsp.PeriodRunnable;
-import rtsp.RtpDataLoadable;
 import rtsp.RtspHeaders;
 import rtsp.RtspPeriod;
 import rtsp.RtspSessionClient;
@@ -198,8 +195,8 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
      * Kind 9 also stores the WorkManagerCore instance used by the work methods. Any other kind
      * stores only the context, and getBackend later fills secondary with its backend map.
      */
-    public CompositeHandler(Context context, int i9) {
-        switch (i9) {
+    public CompositeHandler(Context context, int kind) {
+        switch (kind) {
             case 9:
                 Intrinsics.checkNotNullParameter(context, "context");
                 this.primary = context;
@@ -278,10 +275,10 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             // 锁获取成功，返回一个包含通道和锁的 CompositeHandler 实例
             return new CompositeHandler(fileChannel, fileLock);
 
-        } catch (IOException | Error | OverlappingFileLockException unused) {
+        } catch (IOException | Error | OverlappingFileLockException error) {
             // OverlappingFileLockException means this process already holds the lock through
             // another channel. The second caller then gets null instead of waiting.
-            Log.e(LOG_TAG, "encountered error while creating and acquiring the lock, ignoring", unused);
+            Log.e(LOG_TAG, "encountered error while creating and acquiring the lock, ignoring", error);
 
             // 出错时释放已获取的锁并关闭通道
             if (fileLock != null) {
@@ -342,11 +339,11 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
     }
 
     @Override
-    public void accept(Object obj0, Object obj1) {
+    public void accept(Object serviceClient, Object completionSource) {
         try {
             MessagingRpc rpc = (MessagingRpc) this.primary;
-            TaskCompletionSource taskSource = (TaskCompletionSource) obj1;
-            BaseServiceClient client = (MessagingServiceClient) obj0;
+            TaskCompletionSource taskSource = (TaskCompletionSource) completionSource;
+            BaseServiceClient client = (MessagingServiceClient) serviceClient;
             ResultCallbackBinder callbackBinder = new ResultCallbackBinder(rpc, taskSource);
             Context context = rpc.context;
             int appVersionCode = 0;
@@ -362,7 +359,6 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             request.appVersionCode = appVersionCode;
             ServiceProxy service = (ServiceProxy) client.getService();
             CallConfig callConfig = new CallConfig(-1, -1, 0, true);
-            Parcelable.Creator<CallOptions> creator = CallOptions.CREATOR;
             CallOptions options = new CallOptions(callConfig, false);
             options.enabled = false;
             boolean enabled = options.enabled;
@@ -370,14 +366,13 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             finalOptions.enabled = enabled;
 
             // The write order has to match what the remote side reads: interface token, callback
-            // binder, then each parcelable preceded by 1, which marks it as present.
+            // binder, then each parcelable preceded by the marker that shows it present.
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
-            int marker = ParcelSupport.marker;
             parcel.writeStrongBinder(callbackBinder);
-            parcel.writeInt(1);
+            parcel.writeInt(ParcelSupport.marker);
             request.writeToParcel(parcel, 0);
-            parcel.writeInt(1);
+            parcel.writeInt(ParcelSupport.marker);
             finalOptions.writeToParcel(parcel, 0);
             Parcel parcel1 = Parcel.obtain();
             try {
@@ -468,7 +463,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                     if (fileLock != null) {
                         // The channel is closed even though the open failed, so the file lock is
                         // not held after this call.
-                        AbstractInterruptibleChannel channel = (FileChannel) fileLock.secondary;
+                        FileChannel channel = (FileChannel) fileLock.secondary;
                         if (channel != null) {
                             try {
                                 channel.close();
@@ -488,7 +483,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             // 打开成功：释放文件锁
             try {
                 if (fileLock != null) {
-                    AbstractInterruptibleChannel channel = (FileChannel) fileLock.secondary;
+                    FileChannel channel = (FileChannel) fileLock.secondary;
                     if (channel != null) {
                         try {
                             channel.close();
@@ -534,10 +529,9 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
         Context context = (Context) this.primary;
         String uniqueName = request.uniqueName;
         Boolean isExpedited = request.isExpedited;
-        Boolean trueValue = Boolean.TRUE;
 
         // 加急任务依赖该前台服务权限，缺失时给出提示
-        if (Intrinsics.areEqual(isExpedited, trueValue)) {
+        if (Intrinsics.areEqual(isExpedited, Boolean.TRUE)) {
             PermissionWarnings.warnIfMissing(context, "android.permission.FOREGROUND_SERVICE_SHORT_SERVICE", "expedited work (setExpedited)",
                     "FOREGROUND_SERVICE_SHORT_SERVICE is declared by the plugin by default; keep it if you use expedited work (see the workmanager_android README, issue #725).");
         }
@@ -550,8 +544,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
         Long initialDelay = request.initialDelaySeconds;
         // A missing delay means the work can start at once. The value is in seconds.
         long initialDelaySeconds = initialDelay != null ? initialDelay.longValue() : 0L;
-        TimeUnit unit = TimeUnit.SECONDS;
-        WorkRequestBuilder delayedBuilder = (OneTimeWorkRequestBuilder) builder.setInitialDelay(initialDelaySeconds);
+        WorkRequestBuilder delayedBuilder = builder.setInitialDelay(initialDelaySeconds);
 
         // 配置约束
         ConstraintsConfig constraintsConfig = request.constraints;
@@ -584,9 +577,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                 else
                     throw new NoBranchMatchedException();
 
-                long backoffDelay = delayMillis;
-                TimeUnit backoffUnit = TimeUnit.MILLISECONDS;
-                delayedBuilder.setBackoffCriteria(backoffPolicy, backoffDelay);
+                delayedBuilder.setBackoffCriteria(backoffPolicy, delayMillis);
             }
         }
 
@@ -597,7 +588,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
         }
 
         // 处理加急策略 (expedited)
-        if (Intrinsics.areEqual(isExpedited, trueValue)) {
+        if (Intrinsics.areEqual(isExpedited, Boolean.TRUE)) {
             QuotaPolicyType outOfQuotaPolicy = request.outOfQuotaPolicy;
             OutOfQuotaPolicy dropPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
 
@@ -650,7 +641,6 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
         if (inputData != null)
             WorkConverters.convertInputData(inputData);
 
-        System.currentTimeMillis();
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -681,12 +671,11 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
         WorkRequestBuilder workRequestBuilder;
         if (flexInterval != null) {
             TimeUnit unit = TimeUnit.SECONDS;
-            long flexValue = flexInterval;
             Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
             workRequestBuilder = new PeriodicWorkRequestBuilder(BackgroundWorker.class);
             // With a flex interval, both values are converted from seconds to milliseconds and
             // passed on without the check below; setPeriodic raises them to their minimums.
-            workRequestBuilder.workSpec.setPeriodic(unit.toMillis(frequency), unit.toMillis(flexValue));
+            workRequestBuilder.workSpec.setPeriodic(unit.toMillis(frequency), unit.toMillis(flexInterval));
         } else {
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
@@ -709,8 +698,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
 
         // 配置初始延迟 (单位为秒)
         long initialDelayVal = initialDelay != null ? initialDelay.longValue() : 0L;
-        TimeUnit delayUnit = TimeUnit.SECONDS;
-        WorkRequestBuilder delayedBuilder = (PeriodicWorkRequestBuilder) workRequestBuilder.setInitialDelay(initialDelayVal);
+        WorkRequestBuilder delayedBuilder = workRequestBuilder.setInitialDelay(initialDelayVal);
         delayedBuilder.workSpec.constraints = constraints;
 
         // 配置回退策略
@@ -729,9 +717,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                 else
                     throw new NoBranchMatchedException();
 
-                long backoffDelay = delayMillis;
-                TimeUnit backoffUnit = TimeUnit.MILLISECONDS;
-                delayedBuilder.setBackoffCriteria(backoffLogic, backoffDelay);
+                delayedBuilder.setBackoffCriteria(backoffLogic, delayMillis);
             }
         }
 
@@ -744,8 +730,6 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
 
         // 确定 ExistingPeriodicWorkPolicy
         ExistingPeriodicWorkPolicyType policyType = request.existingWorkPolicy;
-        ExistingPeriodicWorkPolicy keepPolicy = ExistingPeriodicWorkPolicy.KEEP;
-        ExistingPeriodicWorkPolicy updatePolicy = ExistingPeriodicWorkPolicy.UPDATE;
         ExistingPeriodicWorkPolicy workPolicy;
         if (policyType != null) {
             int policyOrdinal = policyType.ordinal();
@@ -753,11 +737,11 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             // Ordinal 0 is KEEP, 1 is REPLACE and 2 is UPDATE. Any other ordinal throws
             // NoBranchMatchedException.
             if (policyOrdinal == 0)
-                workPolicy = keepPolicy;
+                workPolicy = ExistingPeriodicWorkPolicy.KEEP;
             else if (policyOrdinal == 1)
                 workPolicy = ExistingPeriodicWorkPolicy.REPLACE;
             else if (policyOrdinal == 2)
-                workPolicy = updatePolicy;
+                workPolicy = ExistingPeriodicWorkPolicy.UPDATE;
             else
                 throw new NoBranchMatchedException();
         } else {
@@ -767,7 +751,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
         workManager.getClass();
         // UPDATE does not go through the unique-work continuation. It runs as a task on the serial
         // executor that updates the existing periodic work.
-        if (workPolicy == updatePolicy) {
+        if (workPolicy == ExistingPeriodicWorkPolicy.UPDATE) {
             // UPDATE 在串行执行器上异步更新已存在的周期任务
             Tracer tracer = workManager.configuration.tracer;
             String label = "enqueueUniquePeriodic_".concat(uniqueWorkName);
@@ -776,14 +760,13 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             Helpers.launchOperation(tracer, label, serialExecutor, new PeriodicUpdateTask(workManager, uniqueWorkName, workRequest, 0));
         } else {
             // Every policy other than KEEP and UPDATE is enqueued as REPLACE.
-            ExistingWorkPolicy executionPolicy = workPolicy == keepPolicy ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE;
+            ExistingWorkPolicy executionPolicy = workPolicy == ExistingPeriodicWorkPolicy.KEEP ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE;
             new UniqueWorkContinuation(workManager, uniqueWorkName, executionPolicy, Collections.singletonList(workRequest), 0).enqueue();
         }
 
         if (inputData != null)
             WorkConverters.convertInputData(inputData);
 
-        System.currentTimeMillis();
         Intrinsics.checkNotNullParameter((Context) this.primary, "context");
     }
 
@@ -793,10 +776,9 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
      */
     @Override
     public Object get() {
-        Context context = (Context) ((ContextHolder) this.primary).context;
+        Context context = ((ContextHolder) this.primary).context;
         DelegateProvider contextSupplier = (DelegateProvider) this.secondary;
-        Object obj = contextSupplier.get();
-        return new CreationContextFactory(context, (Clock) obj);
+        return new CreationContextFactory(context, (Clock) contextSupplier.get());
     }
 
     /**
@@ -838,32 +820,31 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
         return view;
     }
 
-    public CctBackendFactory getBackend(String str) {
+    public CctBackendFactory getBackend(String backendName) {
         // The backend map is built only once. With no metadata it becomes an empty map, so later
         // calls do not read the package metadata again.
-        if ((Map) this.secondary == null) {
+        if (this.secondary == null) {
             Context context = (Context) this.primary;
             BaseBundle bundle = null;
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager == null) {
-                    android.util.Log.w("BackendRegistry", "Context has no PackageManager.");
+                    Log.w("BackendRegistry", "Context has no PackageManager.");
                 } else {
-                    // 128 is PackageManager.GET_META_DATA, without which metaData is not filled
-                    // in.
+                    // Without PackageManager.GET_META_DATA, metaData is not filled in.
                     ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context,
-                            TransportBackendDiscovery.class), 128);
+                            TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo == null) {
-                        android.util.Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
                     } else {
                         bundle = serviceInfo.metaData;
                     }
                 }
             } catch (PackageManager.NameNotFoundException unused) {
-                android.util.Log.w("BackendRegistry", "Application info not found.");
+                Log.w("BackendRegistry", "Application info not found.");
             }
             if (bundle == null) {
-                android.util.Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
+                Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
                 this.secondary = Collections.EMPTY_MAP;
             } else {
                 // "backend:<类名>" 键的值是逗号分隔的后端名称
@@ -886,40 +867,40 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                 this.secondary = map;
             }
         }
-        String className = (String) ((Map) this.secondary).get(str);
+        String className = (String) ((Map) this.secondary).get(backendName);
         if (className == null) {
             return null;
         }
         try {
             // The class must extend CctBackendFactory and have a no-argument constructor. Every
             // lookup or construction failure is logged and returns null.
-            return Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            return Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
-            android.util.Log.w("BackendRegistry", "Class " + className + " is not found.", e);
+            Log.w("BackendRegistry", "Class " + className + " is not found.", e);
             return null;
         } catch (IllegalAccessException e2) {
-            android.util.Log.w("BackendRegistry", "Could not instantiate " + className + ".", e2);
+            Log.w("BackendRegistry", "Could not instantiate " + className + ".", e2);
             return null;
         } catch (InstantiationException e3) {
-            android.util.Log.w("BackendRegistry", "Could not instantiate " + className + ".", e3);
+            Log.w("BackendRegistry", "Could not instantiate " + className + ".", e3);
             return null;
         } catch (NoSuchMethodException e4) {
-            android.util.Log.w("BackendRegistry", "Could not instantiate ".concat(className), e4);
+            Log.w("BackendRegistry", "Could not instantiate ".concat(className), e4);
             return null;
         } catch (InvocationTargetException e5) {
-            android.util.Log.w("BackendRegistry", "Could not instantiate ".concat(className), e5);
+            Log.w("BackendRegistry", "Could not instantiate ".concat(className), e5);
             return null;
         }
     }
 
-    public ListenableResult getWorkStatusFuture(String str) {
+    public ListenableResult getWorkStatusFuture(String uniqueName) {
         WorkManagerCore workManager = (WorkManagerCore) this.secondary;
         WorkDatabase workDatabase = workManager.workDatabase;
 
         ChannelExecutorHolder taskExecutor = workManager.workTaskExecutor;
         Intrinsics.checkNotNullParameter(workDatabase, "<this>");
         Intrinsics.checkNotNullParameter(taskExecutor, "executor");
-        WorkStatusQuery statusQuery = new WorkStatusQuery(str, 20);
+        WorkStatusQuery statusQuery = new WorkStatusQuery(uniqueName, 20);
 
         SerialExecutor serialExecutor = (SerialExecutor) taskExecutor.target;
         Intrinsics.checkNotNullExpressionValue(serialExecutor, "getSerialTaskExecutor(...)");
@@ -946,7 +927,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
      */
     public void lockFile() throws IOException {
         String path = (String) this.primary;
-        if ((FileChannel) this.secondary == null) {
+        if (this.secondary == null) {
             try {
                 File file = new File(path);
                 File parentFile = file.getParentFile();
@@ -959,7 +940,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                     channel.lock();
                 }
             } catch (Throwable th) {
-                AbstractInterruptibleChannel channel = (FileChannel) this.secondary;
+                FileChannel channel = (FileChannel) this.secondary;
                 if (channel != null) {
                     channel.close();
                 }
@@ -975,7 +956,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
      */
     public void dispatchPending() {
         ArrayList queue = (ArrayList) this.secondary;
-        if ((DelegateProvider) this.primary == null) {
+        if (this.primary == null) {
             return;
         }
         int size = queue.size();
@@ -1113,9 +1094,8 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                 case 15:
                 case 16: {
                     RtspTrack track = new RtspTrack((RtspHeaders) response.primary, description, uri);
-                    int length = tracks.length;
                     int newCount = trackCount + 1;
-                    int capacity = CollectionBuilders.expandedCapacity(length, newCount);
+                    int capacity = CollectionBuilders.expandedCapacity(tracks.length, newCount);
                     if (capacity > tracks.length) {
                         tracks = Arrays.copyOf(tracks, capacity);
                     }
@@ -1144,9 +1124,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             // to the loader wrapper.
             LoaderWrapper loaderWrapper = new LoaderWrapper(period, track, trackIndex, period.rtpDataChannelFactory);
             period.loaderWrappers.add(loaderWrapper);
-            RtpDataLoadable loadable = loaderWrapper.loadInfo.loadable;
-            SessionListener loadCallback = period.internalListener;
-            loaderWrapper.loader.startLoading(loadable, loadCallback, 0);
+            loaderWrapper.loader.startLoading(loaderWrapper.loadInfo.loadable, period.internalListener, 0);
         }
         // 刷新时间线，-9223372036854775807L 表示未设置结束时间（直播）
         RtspSource source = (RtspSource) period.listener.source;
@@ -1183,7 +1161,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
 
         // 移除所有比当前 ID 更小的事件
         while (!priorityQueue.isEmpty() && priorityQueue.peek() < addTime) {
-            sparseArray.remove(Long.valueOf(priorityQueue.poll()));
+            sparseArray.remove(priorityQueue.poll());
         }
 
         if (!priorityQueue.isEmpty() && priorityQueue.peek() == addTime) {
