@@ -5,6 +5,7 @@ import callbacks.CallbackRunnable;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.telephony.TelephonyManager;
@@ -60,7 +61,6 @@ import mapping.FileMapper;
 
 import mediautil.AudioSessionState;
 import mediautil.AudioSessionUpdate;
-import mediautil.DeviceUtil;
 import mediautil.HandlerWrapper;
 import mediautil.ListenerSet;
 import mediautil.MediaLog;
@@ -68,8 +68,6 @@ import mediautil.NetworkTypeDispatch;
 
 import metadata.LoadCallback;
 import metadata.MetadataReader;
-
-import online.syhhw.cinesala.MainActivity;
 
 import player.PlayerException;
 import player.PlayerImpl;
@@ -84,14 +82,11 @@ import receivers.PlaybackReceiver;
 
 import rendering.FrameTrigger;
 
-import scheduling.Scheduler;
-
 import serial.SerialExecutor;
 
 import services.AutoInit;
 import services.AutoInitKey;
 import services.IntentRequest;
-import services.MessagingStore;
 import services.MetadataRepo;
 
 import sources.SourceCounter;
@@ -101,8 +96,6 @@ import sources.SourceTask;
 import sync.CountdownGate;
 
 import tokens.RefreshSource;
-
-import tracing.TraceSupport;
 
 import typeface.TypefaceFactory;
 
@@ -152,10 +145,8 @@ public final class DispatchRunnable implements Runnable {
 			return;
 		case 3:
 			final MetadataRepo repo = (MetadataRepo) target;
-			final Scheduler scheduler = (Scheduler) repo.worker;
-			final CallbackRunnable callback = new CallbackRunnable(4, repo);
-			final TaskExecutor taskExecutor = (TaskExecutor) scheduler;
-			taskExecutor.submit(callback);
+			final TaskExecutor taskExecutor = (TaskExecutor) repo.worker;
+			taskExecutor.submit(new CallbackRunnable(4, repo));
 			return;
 		case 4:
 			// Runs one queued task at a time and reschedules itself while tasks remain.
@@ -250,13 +241,12 @@ public final class DispatchRunnable implements Runnable {
 						}
 						if (meter.countryCode == null) {
 							final Context meterContext = meter.context;
-							final String deviceDescription = DeviceUtil.deviceDescription;
 							String countryCode;
 							// Country comes from the telephony network ISO when available and
 							// non-empty, and otherwise from the default locale.
 							if (meterContext != null) {
 								final TelephonyManager telephonyManager = (TelephonyManager) meterContext
-										.getSystemService("phone");
+										.getSystemService(Context.TELEPHONY_SERVICE);
 								if (telephonyManager != null) {
 									final String networkCountryIso = telephonyManager.getNetworkCountryIso();
 									if (!TextUtils.isEmpty(networkCountryIso)) {
@@ -309,7 +299,6 @@ public final class DispatchRunnable implements Runnable {
 			return;
 		case 16:
 			final View view = (View) target;
-			final int activityState = MainActivity.state;
 			// A null view is skipped.
 			if (view != null) {
 				view.requestFocus();
@@ -323,11 +312,10 @@ public final class DispatchRunnable implements Runnable {
 			final PlayerImpl player = (PlayerImpl) target;
 			final AudioSessionState audioState = player.audioSessionState;
 			final Context playerContext = player.context;
-			final String deviceInfo = DeviceUtil.deviceDescription;
 			final int generateAudioSessionId = AudioManagers.get(playerContext).generateAudioSessionId();
-			// -1 means no session could be generated; 0 is used instead
-			final Integer audioSessionId = (Integer) (audioState.audioSessionId = generateAudioSessionId == -1 ? 0
-					: generateAudioSessionId);
+			// AudioManager.ERROR means no session could be generated; 0 is used instead
+			final int audioSessionId = audioState.audioSessionId = generateAudioSessionId == AudioManager.ERROR ? 0
+					: generateAudioSessionId;
 			final AudioSessionUpdate update = new AudioSessionUpdate(audioState, audioSessionId, 0);
 			final HandlerWrapper handlerWrapper = (HandlerWrapper) audioState.handler;
 			// If the handler thread has died, the session update is dropped rather than posted.
@@ -380,7 +368,6 @@ public final class DispatchRunnable implements Runnable {
 			// Messaging is triggered only while auto-init is enabled.
 			if (autoInit.isEnabled()) {
 				final FirebaseMessaging messaging = (FirebaseMessaging) autoInit.messaging;
-				final MessagingStore store = FirebaseMessaging.n;
 				messaging.l();
 				return;
 			}
@@ -432,7 +419,6 @@ public final class DispatchRunnable implements Runnable {
 			}
 			final MetadataRepo repo;
 			try {
-				final int sdkLevel = TraceSupport.sdkLevel;
 				// Every beginSection is paired with an endSection in a finally, so sections stay
 				// balanced even when loading throws.
 				Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -440,7 +426,6 @@ public final class DispatchRunnable implements Runnable {
 				final Context context = loader.context;
 				fontHelper.getClass();
 				final FontInfo[] fonts = { font };
-				final android.support.v4.media.session.a_2 typefaceImpl = TypefaceFactory.impl;
 				Trace.beginSection(android.support.v4.media.session.a_2.Z("TypefaceCompat.createFromFontInfo"));
 				final Typeface typeface;
 				try {
