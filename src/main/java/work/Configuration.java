@@ -2,8 +2,8 @@ package work;
 
 import java.time.Clock;
 
-/** The work manager's configuration: its tracer and, in field d, its clock. */
+/** The work manager's configuration: its tracer and its clock. */
 public class Configuration {
     public final Tracer tracer = new Tracer();
-    public final Clock d = Clock.systemUTC();
+    public final Clock clock = Clock.systemUTC();
 }

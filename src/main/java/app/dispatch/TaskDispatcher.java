@@ -19,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.PowerManager;
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a0_2;
@@ -96,28 +97,27 @@ public final class TaskDispatcher implements Runnable {
             }
 
             case 4 -> {
-                final var _Self = (b5.e_2) target;
-                final var _Id = (i5.k) argument;
-                // Listeners are walked under _Self.k; the size is read once, inside the lock.
-                synchronized (_Self.k) {
-                    final ArrayList _List = _Self.j;
-                    final int _Size = _List.size();
-                    for (int _Index = 0; _Index < _Size; _Index++)
-                        ((b5.b_2) _List.get(_Index)).d(_Id, false);
+                final var processor = (b5.e_2) target;
+                final var workId = (i5.k) argument;
+                // Listeners are walked under processor.k; the size is read once, inside the lock.
+                synchronized (processor.k) {
+                    final ArrayList listeners = processor.j;
+                    final int size = listeners.size();
+                    for (int index = 0; index < size; index++)
+                        ((b5.b_2) listeners.get(index)).d(workId, false);
                 }
             }
 
             case 5 -> {
-                final var _Service = (JobInfoSchedulerService) target;
-                final var _Param = (JobParameters) argument;
-                final var _Cause = JobInfoSchedulerService.p;
-                _Service.jobFinished(_Param, false);
+                final var service = (JobInfoSchedulerService) target;
+                final var params = (JobParameters) argument;
+                service.jobFinished(params, false);
             }
 
             case 6 -> {
-                final var _Self = (c5.e_2) target;
-                final var _Msg = (b5.k) argument;
-                _Self.b.Z(_Msg, 3);
+                final var component = (c5.e_2) target;
+                final var token = (b5.k) argument;
+                component.b.Z(token, 3);
             }
 
             case 7 -> ((a0_2) target).getLifecycle().a(new e.d_2(0, (v_2) argument, (a0_2) target));
@@ -126,355 +126,350 @@ public final class TaskDispatcher implements Runnable {
                 Context context = (Context) target;
                 g1.f_2 listener = (g1.f_2) argument;
                 // The static field is set before c() so the listener can read it.
-                e1.i_2.a = (AudioManager) context.getSystemService("audio");
+                e1.i_2.a = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 listener.c();
             }
 
             case 9 -> ((e8.j_2) target).a((android.content.Intent) argument);
 
             case 10 -> {
-                e8.v_2 _Self = (e8.v_2) target;
-                c7.j_2 _Go = (c7.j_2) argument;
+                e8.v_2 taskBody = (e8.v_2) target;
+                c7.j_2 task = (c7.j_2) argument;
                 try {
                     // A result goes to b and an Exception to a; other Throwables escape run.
-                    Object itDoesHaveAResult = _Self.a();
-                    _Go.b(itDoesHaveAResult);
+                    Object result = taskBody.a();
+                    task.b(result);
                 } catch (Exception exc) {
-                    _Go.a(exc);
+                    task.a(exc);
                 }
             }
 
             case 11 -> {
-                final var _Go = (g1.c_2) target;
-                final var _Do = (r) argument;
+                final var stateHolder = (g1.c_2) target;
+                final var update = (r) argument;
                 // f is updated before the job is built, so the job carries the new value; if the
                 // looper thread is dead, f still changes but nothing is posted.
-                Object _Data = _Go.f = _Do.apply(_Go.f);
-                g1.b_2 _Job = new g1.b_2(_Go, _Data, 1);
-                f0_2 _Handler = (f0_2) _Go.c;
+                Object newState = stateHolder.f = update.apply(stateHolder.f);
+                g1.b_2 job = new g1.b_2(stateHolder, newState, 1);
+                f0_2 handler = (f0_2) stateHolder.c;
                 // 只在线程仍存活时投递任务.
-                if (_Handler.a_3.getLooper().getThread().isAlive()) _Handler.c(_Job);
+                if (handler.a_3.getLooper().getThread().isAlive()) handler.c(job);
             }
 
             case 12 -> {
-                s_2 _Self = (s_2) target;
-                Context _Entry = (Context) argument;
-                IntentFilter _Go = new IntentFilter();
-                _Go.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                _Entry.registerReceiver(new g1.r(0, _Self), _Go);
+                s_2 observer = (s_2) target;
+                Context context = (Context) argument;
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+                context.registerReceiver(new g1.r(0, observer), filter);
             }
 
             case 13 -> {// 获取连接性
-                g1.r _Go = (g1.r) target;
-                Context _Handle = (Context) argument;
+                g1.r receiver = (g1.r) target;
+                Context context = (Context) argument;
 
-                s_2 _Dest = (s_2) _Go.b;
-                ConnectivityManager _Smg = (ConnectivityManager) _Handle.getSystemService("connectivity");
+                s_2 observer = (s_2) receiver.b;
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                // _Mode stays 0 if there is no manager or a SecurityException is thrown; a network
-                // that is absent or not connected gives 1.
-                int _Mode = 0;
-                if (_Smg == null) {
+                // networkType stays 0 if there is no manager or a SecurityException is thrown; a
+                // network that is absent or not connected gives 1.
+                int networkType = 0;
+                if (connectivityManager == null) {
                 } else try {
-                    NetworkInfo _Info = _Smg.getActiveNetworkInfo();
-                    if (_Info != null && _Info.isConnected()) {
-                        int _Option = _Info.getType();
-                        // Types 0, 4 and 5 map by subtype, and any subtype not listed gives 6;
+                    NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+                    if (networkInfo != null && networkInfo.isConnected()) {
+                        int type = networkInfo.getType();
+                        // The mobile types map by subtype, and any subtype not listed gives 6;
                         // other types give 2 for Wi-Fi, 5 for WiMAX, 7 for Ethernet and 8
                         // otherwise.
-                        if (_Option == 0 || _Option == 4 || _Option == 5) switch (_Info.getSubtype()) {
+                        if (type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_MOBILE_DUN
+                                || type == ConnectivityManager.TYPE_MOBILE_HIPRI) switch (networkInfo.getSubtype()) {
                         default:
-                            _Mode = 6;
+                            networkType = 6;
                             break;
 
-                        case 18:
-                            _Mode = 2;
+                        case TelephonyManager.NETWORK_TYPE_IWLAN:
+                            networkType = 2;
                             break;
 
-                        case 1:
-                            _Mode = 3;
+                        case TelephonyManager.NETWORK_TYPE_GPRS:
+                            networkType = 3;
                             break;
 
-                        case 3:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_UMTS:
+                            networkType = 4;
                             break;
 
-                        case 10:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_HSPA:
+                            networkType = 4;
                             break;
 
-                        case 15:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_HSPAP:
+                            networkType = 4;
                             break;
 
-                        case 6:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                            networkType = 4;
                             break;
 
-                        case 13:
-                            _Mode = 5;
+                        case TelephonyManager.NETWORK_TYPE_LTE:
+                            networkType = 5;
                             break;
 
-                        case 14:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_EHRPD:
+                            networkType = 4;
                             break;
 
-                        case 9:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_HSUPA:
+                            networkType = 4;
                             break;
 
-                        case 11:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_IDEN:
+                            networkType = 4;
                             break;
 
-                        case 20:
-                            // Subtype 20 gives 9 only from API 29; earlier it gives 0.
-                            if (Build.VERSION.SDK_INT >= 29) _Mode = 9;
-                            else _Mode = 0;
+                        case TelephonyManager.NETWORK_TYPE_NR:
+                            // NETWORK_TYPE_NR gives 9 only from API 29; earlier it gives 0.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) networkType = 9;
+                            else networkType = 0;
                             break;
 
-                        case 7:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_1xRTT:
+                            networkType = 4;
                             break;
 
-                        case 17:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                            networkType = 4;
                             break;
 
-                        case 5:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                            networkType = 4;
                             break;
 
-                        case 4:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_CDMA:
+                            networkType = 4;
                             break;
 
-                        case 8:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_HSDPA:
+                            networkType = 4;
                             break;
 
-                        case 2:
-                            _Mode = 3;
+                        case TelephonyManager.NETWORK_TYPE_EDGE:
+                            networkType = 3;
                             break;
 
-                        case 12:
-                            _Mode = 4;
+                        case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                            networkType = 4;
                             break;
                         }
-                        else _Mode = switch (_Option) {
+                        else networkType = switch (type) {
                             case ConnectivityManager.TYPE_WIFI -> 2;
 
                             case ConnectivityManager.TYPE_WIMAX -> 5;
                             default -> {
-                                yield _Option != ConnectivityManager.TYPE_ETHERNET ? 8 : 7;
+                                yield type != ConnectivityManager.TYPE_ETHERNET ? 8 : 7;
                             }
                         };
-                    } else _Mode = 1;
-                } catch (SecurityException _Throw) {
-                    // 无法读取网络状态时保持 _Mode = 0.
+                    } else networkType = 1;
+                } catch (SecurityException e) {
+                    // 无法读取网络状态时保持 networkType = 0.
                 }
-                // From API 31, mode 5 goes to p_2.a instead of being passed straight to _Dest.c.
-                if (Build.VERSION.SDK_INT >= 31 && _Mode == 5) p_2.a(_Handle, _Dest);
-                else _Dest.c(_Mode);
+                // From API 31, type 5 goes to p_2.a instead of being passed straight to
+                // observer.c.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) p_2.a(context, observer);
+                else observer.c(networkType);
             }
             case 14 -> {
-                m0_2 _Self = (m0_2) target;
-                AtomicBoolean _Entry = (AtomicBoolean) argument;
-                a8.e_2 _Unit = (a8.e_2) _Self.c;
-                _Unit.getClass();
+                m0_2 owner = (m0_2) target;
+                AtomicBoolean enabled = (AtomicBoolean) argument;
+                a8.e_2 manager = (a8.e_2) owner.c;
+                manager.getClass();
                 // A new thread is started only while the flag is true.
-                if (_Entry.get()) {
-                    final TaskDispatcher _Task = new TaskDispatcher(15, _Unit, _Entry);
-                    new Thread(_Task, "ExoPlayer:WakeLockManager").start();
+                if (enabled.get()) {
+                    final TaskDispatcher task = new TaskDispatcher(15, manager, enabled);
+                    new Thread(task, "ExoPlayer:WakeLockManager").start();
                 }
             }
 
             case 15 -> {// 释放 WakeLock
-                final var _Self = (a8.e_2) target;
-                final var _Enable = (AtomicBoolean) argument;
-                // The flag is checked again under _Self's lock because it may have changed after
-                // the thread started; a null lock is skipped.
-                synchronized (_Self) {
-                    if (_Enable.get()) {
-                        final var _Variable = (PowerManager.WakeLock) _Self.q;
-                        if (_Variable != null) _Variable.release();
+                final var manager = (a8.e_2) target;
+                final var enabled = (AtomicBoolean) argument;
+                // The flag is checked again under the manager's lock because it may have changed
+                // after the thread started; a null lock is skipped.
+                synchronized (manager) {
+                    if (enabled.get()) {
+                        final var wakeLock = (PowerManager.WakeLock) manager.q;
+                        if (wakeLock != null) wakeLock.release();
                     }
                 }
             }
 
             case 16 -> {
-                final var _Self = (a8.e_2) target;
-                final var _Hang = (e1_2) argument;
-                (((g2.d_2) _Self.q).h).a(_Hang);
+                final var manager = (a8.e_2) target;
+                final var videoSize = (e1_2) argument;
+                ((g2.d_2) manager.q).h.a(videoSize);
             }
 
             case 17 -> {
-                final var _Self = (e0_2) target;
-                final var _Hang = (k1.b_2) argument;
-                t_2.s(_Self.b.a.H, _Hang);
+                final var componentListener = (e0_2) target;
+                final var value = (k1.b_2) argument;
+                t_2.s(componentListener.b.a.H, value);
             }
 
             case 18 -> {
-                final var _Self = (e0_2) target;
-                final var _Hang = (e1_2) argument;
-                c0_2 _Unit = (c0_2) _Self.b.a;
-                (_Unit.e0) = _Hang;
-                (_Unit.n).e(25, new u_2(_Hang));
+                final var componentListener = (e0_2) target;
+                final var videoSize = (e1_2) argument;
+                c0_2 player = componentListener.b.a;
+                player.e0 = videoSize;
+                player.n.e(25, new u_2(videoSize));
             }
 
             case 19 -> {
-                final var _Self = (e0_2) target;
-                final var _Hang = (q_2) argument;
-                final var _Unit = (c0_2) _Self.b.a;
-                (_Unit.S) = _Hang;
-                var _Unio = (_Unit.t);
-                _Unio.L(_Unio.K(),
+                final var componentListener = (e0_2) target;
+                final var format = (q_2) argument;
+                final var player = componentListener.b.a;
+                player.S = format;
+                var analytics = player.t;
+                analytics.L(analytics.K(),
                         1017, new l1.c_2(21));
             }
 
             case 20 -> {
-                final var _Self = (e0_2) target;
-                final var _Hang = (k1.c_2) argument;
-                // This acquires and releases _Hang's monitor, so it waits until any thread holding
-                // that lock has left it.
-                synchronized (_Hang) {}
-                final c0_2 _Unit = _Self.b.a;
-                final var _Unio = (_Unit.t);
-                final l1.a_2 _Event = _Unio.H((g0_2) _Unio.d.e);
+                final var componentListener = (e0_2) target;
+                final var counters = (k1.c_2) argument;
+                // This acquires and releases the counters' monitor, so it waits until any thread
+                // holding that lock has left it.
+                synchronized (counters) {}
+                final c0_2 player = componentListener.b.a;
+                final var analytics = player.t;
+                final l1.a_2 eventTime = analytics.H(analytics.d.e);
                 // S is cleared only after event 1020 is posted.
-                _Unio.L(_Event, 1020, new a2.e1_2(_Event, _Hang, 27));
-                (_Unit.S) = null;
+                analytics.L(eventTime, 1020, new a2.e1_2(eventTime, counters, 27));
+                player.S = null;
             }
 
             case 21 -> {
-                final var _Targ = (List<f5.a_2>) target;
-                final var _Data = (g5.e_2) argument;
-                // Each element receives the same _Data.e, in list order.
-                for (final var _Elem : _Targ) _Elem.a(_Data.e);
+                final var listeners = (List<f5.a_2>) target;
+                final var event = (g5.e_2) argument;
+                // Each listener receives the same event.e, in list order.
+                for (final var listener : listeners) listener.a(event.e);
             }
 
             case 22 -> {
-                final var _Self = (j5.n_2) target;
-                final var _Hang = (Runnable) argument;
-                _Self.getClass();
-                // a() runs even when _Hang throws.
+                final var executor = (j5.n_2) target;
+                final var task = (Runnable) argument;
+                executor.getClass();
+                // a() runs even when the task throws.
                 try {
-                    _Hang.run();
+                    task.run();
                 } finally {
-                    _Self.a();
+                    executor.a();
                 }
             }
 
             case 23 -> {
-                final var _Self = (b5.y_2) target;
-                final UUID _Hang = (UUID) argument;
-                final var _Part = _Hang.toString();
-                j5.k.a(_Self, _Part);
+                final var workManager = (b5.y_2) target;
+                final UUID id = (UUID) argument;
+                j5.k.a(workManager, id.toString());
             }
 
             case 24 -> {
-                final WorkDatabase unit = (WorkDatabase) target;
-                final var unio = (b5.y_2) argument;
+                final WorkDatabase database = (WorkDatabase) target;
+                final var workManager = (b5.y_2) argument;
 
-                final var name = (List<String>) n0_2.H(unit.x().a, true, false,
+                final var ids = (List<String>) n0_2.H(database.x().a, true, false,
                         new a5.h_2(6));
 
                 // Every listed id is cancelled first, then the current time is written under
                 // last_cancel_all_time_ms.
-                for (final String part : name) j5.k.a(unio, part);
+                for (final String id : ids) j5.k.a(workManager, id);
 
-                unio.n.d.getClass();
-                final var unix = System.currentTimeMillis();
-                final var pair = new i5.e_2("last_cancel_all_time_ms", unix);
-                unit.t().b(pair);
+                workManager.n.clock.getClass();
+                final var now = System.currentTimeMillis();
+                final var preference = new i5.e_2("last_cancel_all_time_ms", now);
+                database.t().b(preference);
             }
 
             case 25 -> {
-                final var _Self = (c0_2) target;
-                final var _List = (k1.g0_2) argument;
+                final var player = (c0_2) target;
+                final var update = (k1.g0_2) argument;
 
-                (_Self.J) -= _List.a_3;
+                player.J -= update.a_3;
 
                 // The latest batch with c set supplies K; L stays set until a batch brings J to
                 // zero.
-                if (_List.c) {
-                    _Self.K = _List.d;
-                    _Self.L = true;
+                if (update.c) {
+                    player.K = update.d;
+                    player.L = true;
                 }
 
                 // 仍有未处理的更新时不继续.
-                if (_Self.J != 0) return;
+                if (player.J != 0) return;
 
-                final t0_2 _Item = ((k1.c1_2) _List.e).a;
+                final t0_2 newTimeline = update.e.a;
 
                 // Only when the current timeline is non-empty and the new one is empty are h0 and
                 // i0 reset, to -1 and 0.
-                final var a = !_Self.g0.a.p();
-                final var b = _Item.p();
-                int c = -1;
-                if (a && b) {
-                    (_Self.h0) = c;
-                    (_Self.i0) = 0;
+                final var wasNonEmpty = !player.g0.a.p();
+                final var isEmpty = newTimeline.p();
+                int oldWindowIndex = -1;
+                if (wasNonEmpty && isEmpty) {
+                    player.h0 = -1;
+                    player.i0 = 0;
                 }
-                if (!_Item.p()) {
-                    final var timelines = ((h1_2) (_Item)).h;
+                if (!newTimeline.p()) {
+                    final var timelines = ((h1_2) newTimeline).h;
                     final var timelineList = Arrays.asList(timelines);
                     // Both lists are indexed in parallel, so the new timeline count must equal q's
                     // size.
-                    a_2.z(timelineList.size() == _Self.q.size());
-                    final var i = timelineList.size();
-                    for (int eh = 0; eh < i; eh++)
-                        ((k1.y_2) _Self.q.get(eh)).b = (t0_2) timelineList.get(eh);
+                    a_2.z(timelineList.size() == player.q.size());
+                    final var count = timelineList.size();
+                    for (int index = 0; index < count; index++)
+                        player.q.get(index).b = timelineList.get(index);
                 }
 
-                // j keeps this value unless a new position is computed below, and k and c go to O
-                // unchanged.
-                long j = -9223372036854775807L;
-                boolean k = true;
-                if (_Self.L) {
-                    final boolean empty = ((k1.c1_2) _List.e).a.p() && _Self.g0.a.p();
-                    boolean ok;
-                    if (((k1.c1_2) _List.e).b.equals(_Self.g0.b))
-                        ok = true;
-                    else ok = false;
-                    boolean offset;
-                    if (((k1.c1_2) _List.e).d == _Self.g0.s)
-                        offset = true;
-                    else offset = false;
-                    // k is false when both timelines are empty, or when b and d both match g0; no
-                    // position change is reported then.
-                    if (empty || ok && offset) k = false;
-                    if (k) {
-                        c = _Self.r();
-                        // When b.b() is false, j is d shifted by the period's e; for example d =
-                        // 1000 and e = 500 give j = 1500.
-                        if (_Item.p() || ((k1.c1_2) _List.e).b.b()) {
-                            j = ((k1.c1_2) _List.e).d;
+                // discontinuityPositionUs keeps this value unless a new position is computed
+                // below, and positionDiscontinuity and oldWindowIndex go to O unchanged.
+                long discontinuityPositionUs = -9223372036854775807L;
+                boolean positionDiscontinuity = true;
+                if (player.L) {
+                    final boolean bothEmpty = update.e.a.p() && player.g0.a.p();
+                    boolean samePeriod = update.e.b.equals(player.g0.b);
+                    boolean samePosition = update.e.d == player.g0.s;
+                    // positionDiscontinuity is false when both timelines are empty, or when b and
+                    // d both match g0; no position change is reported then.
+                    if (bothEmpty || samePeriod && samePosition) positionDiscontinuity = false;
+                    if (positionDiscontinuity) {
+                        oldWindowIndex = player.r();
+                        // When b.b() is false, the position is d shifted by the period's e; for
+                        // example d = 1000 and e = 500 give 1500.
+                        if (newTimeline.p() || update.e.b.b()) {
+                            discontinuityPositionUs = update.e.d;
                         } else {
-                            final k1.c1_2 epvp = (k1.c1_2) _List.e;
-                            final var base = epvp.d;
-                            final var key = epvp.b.a;
-                            final var period = _Self.p;
-                            _Item.g(key, period);
-                            j = base + period.e;
+                            final k1.c1_2 playbackInfo = update.e;
+                            final var periodPositionUs = playbackInfo.d;
+                            final var periodUid = playbackInfo.b.a;
+                            final var period = player.p;
+                            newTimeline.g(periodUid, period);
+                            discontinuityPositionUs = periodPositionUs + period.e;
                         }
                     }
                 } else {
-                    c = -1;
-                    k = false;
+                    oldWindowIndex = -1;
+                    positionDiscontinuity = false;
                 }
                 // L is cleared before O so the next batch starts without a pending flag.
-                _Self.L = false;
-                _Self.O((k1.c1_2) _List.e, 1, k, _Self.K, j, c);
+                player.L = false;
+                player.O(update.e, 1, positionDiscontinuity, player.K, discontinuityPositionUs, oldWindowIndex);
             }
 
-            case 26 -> l1.j_2.d(((l1.j_2) target), (TrackChangeEvent) argument);
+            case 26 -> l1.j_2.d((l1.j_2) target, (TrackChangeEvent) argument);
 
-            case 27 -> l1.j_2.c(((l1.j_2) target), (NetworkEvent) argument);
+            case 27 -> l1.j_2.c((l1.j_2) target, (NetworkEvent) argument);
 
-            case 28 -> l1.j_2.a(((l1.j_2) target), (PlaybackErrorEvent) argument);
+            case 28 -> l1.j_2.a((l1.j_2) target, (PlaybackErrorEvent) argument);
 
-            default -> l1.j_2.b(((l1.j_2) target), (PlaybackMetrics) argument);
+            default -> l1.j_2.b((l1.j_2) target, (PlaybackMetrics) argument);
         }
     }
 
