@@ -41,8 +41,6 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 import embedding.KeyResponder;
 import embedding.MotionEventId;
 
-import errors.NoBranchMatchedException;
-
 import extractor.ExtractorSink;
 import extractor.SeekMap;
 import extractor.TrackOutput;
@@ -82,7 +80,8 @@ import keychannel.KeyEventSender;
 
 import keyevents.KeyHandledCallback;
 
-import kotlinrt.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.ParserException;
 
@@ -575,7 +574,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                 else if (ordinal == 1)
                     backoffPolicy = BackoffPolicy.LINEAR;
                 else
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
 
                 delayedBuilder.setBackoffCriteria(backoffPolicy, delayMillis);
             }
@@ -599,7 +598,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                 if (ord == 1)
                     dropPolicy = OutOfQuotaPolicy.DROP_WORK_REQUEST;
                 else if (ord != 0)
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             WorkSpecRecord workSpec = delayedBuilder.workSpec;
@@ -625,7 +624,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             } else if (ord == 2) {
                 executionPolicy = ExistingWorkPolicy.REPLACE;
             } else if (ord != 0 && ord != 3) {
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             executionPolicy = WorkConverters.defaultExistingWorkPolicy;
@@ -715,7 +714,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                 else if (ordinal == 1)
                     backoffLogic = BackoffPolicy.LINEAR;
                 else
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
 
                 delayedBuilder.setBackoffCriteria(backoffLogic, delayMillis);
             }
@@ -735,7 +734,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             int policyOrdinal = policyType.ordinal();
 
             // Ordinal 0 is KEEP, 1 is REPLACE and 2 is UPDATE. Any other ordinal throws
-            // NoBranchMatchedException.
+            // NoWhenBranchMatchedException.
             if (policyOrdinal == 0)
                 workPolicy = ExistingPeriodicWorkPolicy.KEEP;
             else if (policyOrdinal == 1)
@@ -743,7 +742,7 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             else if (policyOrdinal == 2)
                 workPolicy = ExistingPeriodicWorkPolicy.UPDATE;
             else
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         } else {
             workPolicy = WorkConverters.defaultPeriodicPolicy;
         }

@@ -1,5 +1,0 @@
-package errors;
-
-public class NoBranchMatchedException extends java.lang.RuntimeException {
-    public NoBranchMatchedException() {}
-}
