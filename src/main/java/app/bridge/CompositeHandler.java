@@ -849,13 +849,13 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
                 // "backend:<类名>" 键的值是逗号分隔的后端名称
                 HashMap map = new HashMap();
                 for (String key : bundle.keySet()) {
-                    Object obj = bundle.get(key);
+                    Object value = bundle.get(key);
                     // For a key "backend:Foo" with value "a, b,", the map gets "a" -> "Foo" and
                     // "b" -> "Foo". substring(8) removes the 8-character prefix, and empty names
                     // left by split are skipped. If several keys list the same name, the last one
                     // visited wins.
-                    if ((obj instanceof String) && key.startsWith("backend:")) {
-                        for (String name : ((String) obj).split(",", -1)) {
+                    if ((value instanceof String) && key.startsWith("backend:")) {
+                        for (String name : ((String) value).split(",", -1)) {
                             String trimmedName = name.trim();
                             if (!trimmedName.isEmpty()) {
                                 map.put(trimmedName, key.substring(8));
