@@ -2,7 +2,6 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static services.MessagingStore n;
     public int started;
 
     public void l() {

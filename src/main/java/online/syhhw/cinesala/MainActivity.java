@@ -1,5 +1,0 @@
-package online.syhhw.cinesala;
-
-public class MainActivity {
-    public static int state;
-}
