@@ -637,9 +637,6 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
         // earlier work with the same name.
         new UniqueWorkContinuation(workManager, uniqueName, executionPolicy, requests, 0).enqueue();
 
-        if (inputData != null)
-            WorkConverters.convertInputData(inputData);
-
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -762,9 +759,6 @@ public final class CompositeHandler implements RemoteCall, ExtractorSink, ValueF
             ExistingWorkPolicy executionPolicy = workPolicy == ExistingPeriodicWorkPolicy.KEEP ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE;
             new UniqueWorkContinuation(workManager, uniqueWorkName, executionPolicy, Collections.singletonList(workRequest), 0).enqueue();
         }
-
-        if (inputData != null)
-            WorkConverters.convertInputData(inputData);
 
         Intrinsics.checkNotNullParameter((Context) this.primary, "context");
     }
